@@ -1,0 +1,5 @@
+package us.solrito.remote.tools4tv;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
