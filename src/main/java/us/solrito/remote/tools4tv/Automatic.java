@@ -39,7 +39,7 @@ public class Automatic extends Activity {
 					main.showCachedAd(AdConfig.AdType.smartwall,null);
 				} catch (Exception e) {
 					// no cached ad available
-					};
+					}
 				main.startInterstitialAd(AdConfig.AdType.smartwall, null);
 			}
 		}
@@ -52,7 +52,7 @@ public class Automatic extends Activity {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
 			super.onBackPressed();
-		};
+		}
     	}
     }
     

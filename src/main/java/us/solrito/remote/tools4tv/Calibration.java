@@ -33,7 +33,7 @@ public class Calibration extends Activity {
 					main.showCachedAd(AdConfig.AdType.smartwall,null);
 				} catch (Exception e) {
 					// no cached ad available
-					};
+					}
 				main.startInterstitialAd(AdConfig.AdType.smartwall, null);
 			}
 		}
@@ -46,7 +46,7 @@ public class Calibration extends Activity {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
 			super.onBackPressed();
-		};
+		}
     	}
     }
 	@Override

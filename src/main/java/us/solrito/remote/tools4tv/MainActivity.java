@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 					main.showCachedAd(AdConfig.AdType.smartwall,null);
 				} catch (Exception e) {
 					// no cached ad available
-					};
+					}
 				main.startInterstitialAd(AdConfig.AdType.smartwall, null);
 			}
 		}
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
 			super.onBackPressed();
-		};
+		}
     	}
     }
 	@Override
@@ -162,7 +162,6 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 						ads();
 					}
 					prefs.edit().putBoolean("f2", true).commit();
-					;
 					dialog.dismiss();
 				}
 			});

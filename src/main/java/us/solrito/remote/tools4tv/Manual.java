@@ -54,7 +54,7 @@ public class Manual extends Activity {
 					main.showCachedAd(AdConfig.AdType.smartwall,null);
 				} catch (Exception e) {
 					// no cached ad available
-					};
+					}
 				main.startInterstitialAd(AdConfig.AdType.smartwall, null);
 			}
 		}
@@ -67,7 +67,7 @@ public class Manual extends Activity {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
 			super.onBackPressed();
-		};
+		}
     	}
     }
 	@Override
