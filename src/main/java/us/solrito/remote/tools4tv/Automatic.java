@@ -93,7 +93,7 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 		
 	}
 });
-		start = (ImageView) findViewById(R.id.imageView1);
+		start = findViewById(R.id.imageView1);
 		Bundle extras = getIntent().getExtras();
 		int tv = -1;
 		if (extras != null) {
@@ -104,7 +104,7 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 		} else {
 			isSelectedTV = true;
 		}
-		info = (TextView) findViewById(R.id.textView2);
+		info = findViewById(R.id.textView2);
 		if (isSelectedTV) {
 			info.setText(infos[0] + (Manual.values[tv]));
 		} else {
@@ -119,7 +119,7 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 						Thread.sleep(3000);
 						runOnUiThread(new Runnable() {
 							public void run() {
-								if(!((Activity)c).isFinishing()) {
+								if(!isFinishing()) {
 								if (currentInfo < infos.length) {
 									info.setText(info.getText() + "\n"
 											+ infos[currentInfo]);

@@ -87,8 +87,8 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 		
 	}
 });
-		manual = (ImageView) findViewById(R.id.imageView2);
-		automatic = (ImageView) findViewById(R.id.imageView1);
+		manual = findViewById(R.id.imageView2);
+		automatic = findViewById(R.id.imageView1);
 		manual.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -101,10 +101,10 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 		SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
 		ScanTV.start(this);
 
-		calibrate = (ImageView) findViewById(R.id.imageView1);
-		pilot1 = (ImageView) findViewById(R.id.imageView2);
-		pilot2 = (ImageView) findViewById(R.id.imageView3);
-		pilot3 = (ImageView) findViewById(R.id.imageView4);
+		calibrate = findViewById(R.id.imageView1);
+		pilot1 = findViewById(R.id.imageView2);
+		pilot2 = findViewById(R.id.imageView3);
+		pilot3 = findViewById(R.id.imageView4);
 
 		calibrate.setOnClickListener(new View.OnClickListener() {
 
@@ -147,7 +147,7 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 			dialog.setContentView(R.layout.dialog);
 
 			dialog.setTitle("RATING");
-			ImageView image = (ImageView) dialog.findViewById(R.id.image);
+			ImageView image = dialog.findViewById(R.id.image);
 			image.setOnClickListener(new View.OnClickListener() {
 
 				@Override

@@ -108,7 +108,7 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 		
 	}
 });
-		ListView lv = (ListView) findViewById(R.id.list);
+		ListView lv = findViewById(R.id.list);
 		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, values);
 		lv.setAdapter(arrayAdapter);

@@ -27,10 +27,10 @@ public class Pilot extends Activity {
 		}
 		setContentView(R.layout.pilot);
 		pilot = getIntent().getIntExtra("pilot", 1);
-		display = (TextView) findViewById(R.id.display);
-		power = (ImageView) findViewById(R.id.power);
-		plus = (ImageView) findViewById(R.id.plus);
-		minus = (ImageView) findViewById(R.id.minus);
+		display = findViewById(R.id.display);
+		power = findViewById(R.id.power);
+		plus = findViewById(R.id.plus);
+		minus = findViewById(R.id.minus);
 		power.setOnClickListener(new View.OnClickListener() {
 
 			@Override

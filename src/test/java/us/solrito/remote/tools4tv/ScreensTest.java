@@ -131,7 +131,7 @@ public class ScreensTest {
 	@Test
 	public void manualBrandStartsAutomaticForThatBrand() {
 		Manual manual = start(Manual.class);
-		ListView list = (ListView) manual.findViewById(R.id.list);
+		ListView list = manual.findViewById(R.id.list);
 		list.performItemClick(list.getAdapter().getView(15, null, list), 15, 15);
 		Intent automatic = shadowOf(manual).getNextStartedActivity();
 		assertEquals(Automatic.class.getName(), automatic.getComponent().getClassName());
@@ -151,7 +151,7 @@ public class ScreensTest {
 	@Test
 	public void automaticShowsProgressThenStartSavesCalibration() throws InterruptedException {
 		Automatic automatic = start(Automatic.class);
-		TextView info = (TextView) automatic.findViewById(R.id.textView2);
+		TextView info = automatic.findViewById(R.id.textView2);
 		View startButton = automatic.findViewById(R.id.imageView1);
 		String expected = "Starting procedure: AUTOMATIC";
 		for (String line : new String[] { "Scanning for AC...", "Pairing...", "Connecting...", "Saving..." }) {
