@@ -20,7 +20,7 @@ import com.mcue.gttv300501.Main;
 
 public class Automatic extends Activity {
 	ImageView start;
-	boolean isSelectedTV = false;
+	boolean isSelectedProduct = false;
 	TextView info;
 	String[] infos = {"Starting procedure: ",
 			"Scanning for AC...", "Pairing...", "Connecting...", "Saving..."};
@@ -70,7 +70,7 @@ AdinCube.Interstitial.init(this);
 AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 
 
-	public void onError(String arg0) {
+	public void onError(String error) {
 		try {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
@@ -95,20 +95,20 @@ AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 });
 		start = findViewById(R.id.imageView1);
 		Bundle extras = getIntent().getExtras();
-		int tv = -1;
+		int product = -1;
 		if (extras != null) {
-			tv = extras.getInt("product");
+			product = extras.getInt("product");
 		}
-		if (tv == -1) {
-			isSelectedTV = false;
+		if (product == -1) {
+			isSelectedProduct = false;
 		} else {
-			isSelectedTV = true;
+			isSelectedProduct = true;
 		}
 		info = findViewById(R.id.textView2);
-		if (isSelectedTV) {
-			info.setText(infos[0] + (Manual.values[tv]));
+		if (isSelectedProduct) {
+			info.setText(infos[0] + Manual.values[product]);
 		} else {
-			info.setText(infos[0] + ("AUTOMATIC"));
+			info.setText(infos[0] + "AUTOMATIC");
 		}
 		// Appends one progress line every 3 seconds, then shows the start button
 		Thread t = new Thread() {

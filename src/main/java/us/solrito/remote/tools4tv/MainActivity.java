@@ -73,7 +73,7 @@ AdinCube.Interstitial.init(this);
 AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 
 
-	public void onError(String arg0) {
+	public void onError(String error) {
 		try {
 			main.showCachedAd(AdConfig.AdType.smartwall,null);
 		} catch (Exception e) {
