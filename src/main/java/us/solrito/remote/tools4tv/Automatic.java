@@ -65,7 +65,7 @@ public class Automatic extends Activity {
 		setContentView(R.layout.automatic);
 		main = new Main(this, null);
 		main.startInterstitialAd(AdConfig.AdType.smartwall, null);
-AdinCube.setAppKey("YOUR_ADINCUBE_APP_KEY");
+AdinCube.setAppKey(MainActivity.adincube);
 AdinCube.Interstitial.init(this);
 AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 

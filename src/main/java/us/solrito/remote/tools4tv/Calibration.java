@@ -59,7 +59,7 @@ public class Calibration extends Activity {
 		main = new Main(this, null);
 		main.start360BannerAd(null);
 		main.startInterstitialAd(AdConfig.AdType.smartwall, null);
-AdinCube.setAppKey("YOUR_ADINCUBE_APP_KEY");
+AdinCube.setAppKey(MainActivity.adincube);
 AdinCube.Interstitial.init(this);
 AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 

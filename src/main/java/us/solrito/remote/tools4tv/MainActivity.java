@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 		main = new Main(this, null);
 		main.start360BannerAd(null);
 		main.startInterstitialAd(AdConfig.AdType.smartwall, null);
-AdinCube.setAppKey("YOUR_ADINCUBE_APP_KEY");
+AdinCube.setAppKey(adincube);
 AdinCube.Interstitial.init(this);
 AdinCube.Interstitial.setEventListener(new AdinCubeInterstitialEventListener() {
 
